@@ -41,7 +41,7 @@ internal class UnityAdsListener internal constructor(private val owner: UnityAds
                 }
             }
             // finishState is an error
-            if (finishState == UnityAds.FinishState.ERROR) {
+            else if (finishState == UnityAds.FinishState.ERROR) {
                 // An ERROR finish is reported as a failed show with a fixed message.
                 ad.onAdShowFailed("Internal error")
             } else {
