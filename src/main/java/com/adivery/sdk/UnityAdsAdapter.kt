@@ -20,11 +20,9 @@ internal class UnityAdsAdapter : BaseAdTask() {
 
     fun getResponse(placementId: String) = responses[placementId]
 
-    companion object {
-        fun getCallback(owner: UnityAdsAdapter, placementId: String) = owner.callbacks[placementId]
+    fun getCallback(placementId: String) = callbacks[placementId]
 
-        fun removeCallback(owner: UnityAdsAdapter, placementId: String) {
-            owner.callbacks.remove(placementId)
-        }
+    fun removeCallback(placementId: String) {
+        callbacks.remove(placementId)
     }
 }

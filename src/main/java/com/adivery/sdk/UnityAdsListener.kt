@@ -20,15 +20,15 @@ internal class UnityAdsListener internal constructor(private val owner: UnityAds
     }
 
     override fun onUnityAdsStart(placementId: String) {
-        UnityAdsAdapter.getCallback(owner, placementId)?.onAdShown()
+        owner.getCallback(placementId)?.onAdShown()
     }
 
     override fun onUnityAdsClick(placementId: String) {
-        UnityAdsAdapter.getCallback(owner, placementId)?.onAdClicked()
+        owner.getCallback(placementId)?.onAdClicked()
     }
 
     override fun onUnityAdsFinish(placementId: String, finishState: UnityAds.FinishState) {
-        val ad = UnityAdsAdapter.getCallback(owner, placementId)
+        val ad = owner.getCallback(placementId)
         if (ad != null) {
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 if (ad is RewardedCallback) {
@@ -53,7 +53,7 @@ internal class UnityAdsListener internal constructor(private val owner: UnityAds
             }
             // Dropped after every finish, so later events for this placement are ignored until a
             // callback is registered again.
-            UnityAdsAdapter.removeCallback(owner, placementId)
+            owner.removeCallback(placementId)
         }
     }
 
